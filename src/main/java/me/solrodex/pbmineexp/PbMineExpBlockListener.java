@@ -75,7 +75,7 @@ public class PbMineExpBlockListener implements Listener {
 				}
 				
 				//Woodcutting
-				if (event.getBlock().getType().equals(Material.WOOD)) {
+				if (event.getBlock().getType().equals(Material.LOG)) {
 					sandOrb.setExperience(wExp);
 				}
 				

@@ -68,6 +68,7 @@ public class PbMineExpTest {
 		assertEquals("ExperienceOrb at 1.5,64.5,0.5 holding 5\nExperienceOrb at 1.0,64.0,0.0 holding 0\n",
 				server.handle("break steve STONE"));
 		assertTrue(server.handle("break steve GLOWING_REDSTONE_ORE").contains("holding 20"));
+		assertTrue(server.handle("break steve LOG").contains("holding 6"));
 		assertEquals("ExperienceOrb at 1.5,64.5,0.5 holding 40\nExperienceOrb at 1.0,64.0,0.0 holding 0\nSMOKE at 1.0,64.0,0.0\n",
 				server.handle("break steve DIAMOND_ORE"));
 	}
