@@ -33,8 +33,8 @@ public class PbMineExpBlockListener implements Listener {
 				Block block = event.getBlock();
 				Material blockType = block.getType();
 				
-				ExperienceOrb sandOrb = (ExperienceOrb) block.getWorld().spawn(block.getLocation().add(0.5, 0.5, 0.5), ExperienceOrb.class);
-				ExperienceOrb soilOrb = (ExperienceOrb) block.getWorld().spawn(block.getLocation(), ExperienceOrb.class);
+				ExperienceOrb sandOrb = block.getWorld().spawn(block.getLocation().add(0.5, 0.5, 0.5), ExperienceOrb.class);
+				ExperienceOrb soilOrb = block.getWorld().spawn(block.getLocation(), ExperienceOrb.class);
 				
 				//Get exp values from config
 				int gExp = plugin.getConfig().getInt("Digging.Exp.Grass");

@@ -30,7 +30,7 @@ public class PbMineExpPlayerListener implements Listener {
 	@EventHandler
 	public void onPlayerFishEvent(PlayerFishEvent event) {
 		Player player = event.getPlayer();
-		ExperienceOrb expOrb = (ExperienceOrb) player.getWorld().spawn(player.getLocation(), ExperienceOrb.class);
+		ExperienceOrb expOrb = player.getWorld().spawn(player.getLocation(), ExperienceOrb.class);
 		if (event.getCaught() != null) {
 			expOrb.setExperience(20);
 		}
